@@ -1,0 +1,17 @@
+package com.draderex.apps.app201339;
+
+/**
+ * Refreshes its feed once the callback reports completion.
+ */
+final class RefreshListenerD implements RefreshCallback {
+    final Rss24652 feed;
+
+    RefreshListenerD(Rss24652 feed) {
+        this.feed = feed;
+    }
+
+    @Override
+    public final void onDone() {
+        this.feed.refresh(true);
+    }
+}

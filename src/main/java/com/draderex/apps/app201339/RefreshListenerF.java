@@ -1,0 +1,17 @@
+package com.draderex.apps.app201339;
+
+/**
+ * Refreshes its feed once the callback reports completion.
+ */
+final class RefreshListenerF implements RefreshCallback {
+    final Rss24654 feed;
+
+    RefreshListenerF(Rss24654 feed) {
+        this.feed = feed;
+    }
+
+    @Override
+    public final void onDone() {
+        this.feed.refresh(true);
+    }
+}

@@ -1,0 +1,17 @@
+package com.draderex.apps.app201339;
+
+/**
+ * Refreshes its feed once the callback reports completion.
+ */
+final class RefreshListenerH implements RefreshCallback {
+    final Rss62050 feed;
+
+    RefreshListenerH(Rss62050 feed) {
+        this.feed = feed;
+    }
+
+    @Override
+    public final void onDone() {
+        this.feed.refresh(true);
+    }
+}

@@ -1,0 +1,31 @@
+package com.draderex.apps.app201339;
+
+import android.content.Intent;
+
+import com.actionbarsherlock.view.MenuItem;
+
+/**
+ * Starts the activity chosen for the clicked item id and always reports the click handled.
+ */
+final class ShareMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
+    final ShareActionProvider provider;
+
+    private ShareMenuItemClickListener(ShareActionProvider provider) {
+        this.provider = provider;
+    }
+
+    ShareMenuItemClickListener(ShareActionProvider provider, byte unused) {
+        this(provider);
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        Intent intent = ShareIntentBuilder.get(this.provider.c, this.provider.d_2).chooseActivity(item.getItemId());
+        // No intent means nothing matched the id, so no activity starts.
+        if (intent != null) {
+            this.provider.c.startActivity(intent);
+        }
+
+        return true;
+    }
+}
