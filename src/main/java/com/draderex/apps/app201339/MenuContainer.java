@@ -1,0 +1,4 @@
+package com.draderex.apps.app201339;
+
+public interface MenuContainer {
+}

@@ -1,0 +1,16 @@
+package com.draderex.apps.app201339;
+
+/**
+ * Feed screen for the feed in the string rss24648.
+ */
+public final class Rss24648 extends FeedActivity {
+    @Override
+    final RefreshCallback listener() {
+        return new RefreshListenerA(this);
+    }
+
+    @Override
+    final int feed() {
+        return R.string.rss24648;
+    }
+}

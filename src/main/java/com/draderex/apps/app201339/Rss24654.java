@@ -1,0 +1,16 @@
+package com.draderex.apps.app201339;
+
+/**
+ * Feed screen for the feed in the string rss24654.
+ */
+public final class Rss24654 extends FeedActivity {
+    @Override
+    final RefreshCallback listener() {
+        return new RefreshListenerF(this);
+    }
+
+    @Override
+    final int feed() {
+        return R.string.rss24654;
+    }
+}

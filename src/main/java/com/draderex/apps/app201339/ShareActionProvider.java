@@ -1,0 +1,54 @@
+package com.draderex.apps.app201339;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+
+import com.actionbarsherlock.view.ActionProvider;
+import com.actionbarsherlock.view.SubMenu;
+
+import java.util.List;
+
+/**
+ * Share item whose sub-menu lists the activities that take the share intent, most chosen first;
+ * each item's id is its place in that list.
+ */
+public final class ShareActionProvider extends ActionProvider {
+    final Context c;
+    final String d_2 = "share_history";
+    VisibilityChecker e;
+
+    public ShareActionProvider(Context context) {
+        super(context);
+        this.c = context;
+    }
+
+    public final void setShareIntent(Intent intent) {
+        ShareIntentBuilder builder = ShareIntentBuilder.get(this.c, this.d_2);
+        builder.setIntent(intent);
+        builder.setVisibilityListener(new ShareVisibilityListener(this, (byte) 0));
+    }
+
+    @Override
+    public final View onCreateActionView() {
+        return null;
+    }
+
+    @Override
+    public final boolean hasSubMenu() {
+        return true;
+    }
+
+    @Override
+    public final void onPrepareSubMenu(SubMenu menu) {
+        menu.clear();
+        PackageManager manager = this.c.getPackageManager();
+        List<WeightedResolveInfo> targets = ShareIntentBuilder.get(this.c, this.d_2).targets;
+        for (int i = 0; i < targets.size(); i++) {
+            ResolveInfo info = targets.get(i).resolveInfo;
+            menu.add(0, i, i, info.loadLabel(manager)).setIcon(info.loadIcon(manager)).setOnMenuItemClickListener(new ShareMenuItemClickListener(this, (byte) 0));
+        }
+    }
+}
