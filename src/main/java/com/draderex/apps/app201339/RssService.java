@@ -71,16 +71,23 @@ public final class RssService extends Service implements ParseResultListener {
     @Override
     public void onResult(List result, List extras) {
         for (Object each : result) {
-            String thumb = ((FeedItem) each).thumb;
-            if (!thumb.equals("") && !thumbs.containsKey(thumb)) {
-                try (InputStream stream = new URL(new URL(this.url), thumb).openStream()) {
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FullySkippingInputStream(stream));
-                    if (bitmap != null) {
-                        thumbs.put(thumb, bitmap);
+            FeedItem item = (FeedItem) each;
+            if (item.thumb.equals("")) {
+                continue;
+            }
+            try {
+                // Kept absolute, so that relative thumbnails of two sites don't share a bitmap.
+                item.thumb = new URL(new URL(this.url), item.thumb).toString();
+                if (!thumbs.containsKey(item.thumb)) {
+                    try (InputStream stream = new URL(item.thumb).openStream()) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(new FullySkippingInputStream(stream));
+                        if (bitmap != null) {
+                            thumbs.put(item.thumb, bitmap);
+                        }
                     }
-                } catch (IOException e) {
-                    // The item is listed without its thumbnail.
                 }
+            } catch (IOException e) {
+                // The item is listed without its thumbnail.
             }
         }
         results.put(this.url, result);
