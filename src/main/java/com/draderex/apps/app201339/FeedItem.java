@@ -75,7 +75,7 @@ public final class FeedItem {
             }
 
             if(value != null && !this.xmlBase.equals("")) {
-                if(value.indexOf("http://") == -1) {
+                if(value.indexOf("http://") == -1 && value.indexOf("https://") == -1) {
                     value = this.xmlBase + "/" + value;
                 }
 
@@ -92,7 +92,7 @@ public final class FeedItem {
             }
 
             if(value != null && !this.xmlBase.equals("")) {
-                if(value.indexOf("http://") == -1) {
+                if(value.indexOf("http://") == -1 && value.indexOf("https://") == -1) {
                     value = this.xmlBase + "/" + value;
                 }
 
@@ -148,8 +148,8 @@ public final class FeedItem {
             } else if(key == "feed_xmlbase") {
                 base = value;
                 int lastSlash = value.lastIndexOf("/");
-                // Drop a trailing file name such as "feed.xml"
-                if(lastSlash != -1 && value.indexOf(".", lastSlash) != -1) {
+                // Drop a trailing file name such as "feed.xml", but not a host after the scheme's "//"
+                if(lastSlash != -1 && !value.startsWith("//", lastSlash - 1) && value.indexOf(".", lastSlash) != -1) {
                     base = value.substring(0, lastSlash);
                 }
 

@@ -70,6 +70,11 @@ public class RssParserTest {
         assertEquals("http://example.com/feeds/posts/a.html", items.get(0).link);
         assertEquals("http://example.com/b", items.get(1).link);
         assertEquals("d.html", items.get(2).link);
+        items = parse(" xml:base=\"http://example.com\"><item xml:base=\"posts/\"><link>a.html</link></item><item xml:base=\"p\">"
+                + "<link>https://example.org/c</link><media:content url=\"https://example.org/c.jpg\" type=\"image/jpeg\"/></item>");
+        assertEquals("http://example.com/posts/a.html", items.get(0).link);
+        assertEquals("https://example.org/c", items.get(1).link);
+        assertEquals("https://example.org/c.jpg", items.get(1).mediaLink);
     }
 
     @Test
