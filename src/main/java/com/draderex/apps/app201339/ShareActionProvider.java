@@ -16,17 +16,17 @@ import java.util.List;
  * each item's id is its place in that list.
  */
 public final class ShareActionProvider extends ActionProvider {
-    final Context c;
-    final String d_2 = "share_history";
-    VisibilityChecker e;
+    final Context context;
+    final String historyName = "share_history";
+    VisibilityChecker visibilityChecker;
 
     public ShareActionProvider(Context context) {
         super(context);
-        this.c = context;
+        this.context = context;
     }
 
     public final void setShareIntent(Intent intent) {
-        ShareIntentBuilder builder = ShareIntentBuilder.get(this.c, this.d_2);
+        ShareIntentBuilder builder = ShareIntentBuilder.get(this.context, this.historyName);
         builder.setIntent(intent);
         builder.setVisibilityListener(new ShareVisibilityListener(this, (byte) 0));
     }
@@ -44,8 +44,8 @@ public final class ShareActionProvider extends ActionProvider {
     @Override
     public final void onPrepareSubMenu(SubMenu menu) {
         menu.clear();
-        PackageManager manager = this.c.getPackageManager();
-        List<WeightedResolveInfo> targets = ShareIntentBuilder.get(this.c, this.d_2).targets;
+        PackageManager manager = this.context.getPackageManager();
+        List<WeightedResolveInfo> targets = ShareIntentBuilder.get(this.context, this.historyName).targets;
         for (int i = 0; i < targets.size(); i++) {
             ResolveInfo info = targets.get(i).resolveInfo;
             menu.add(0, i, i, info.loadLabel(manager)).setIcon(info.loadIcon(manager)).setOnMenuItemClickListener(new ShareMenuItemClickListener(this, (byte) 0));

@@ -20,10 +20,10 @@ final class ShareMenuItemClickListener implements MenuItem.OnMenuItemClickListen
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        Intent intent = ShareIntentBuilder.get(this.provider.c, this.provider.d_2).chooseActivity(item.getItemId());
+        Intent intent = ShareIntentBuilder.get(this.provider.context, this.provider.historyName).chooseActivity(item.getItemId());
         // No intent means nothing matched the id, so no activity starts.
         if (intent != null) {
-            this.provider.c.startActivity(intent);
+            this.provider.context.startActivity(intent);
         }
 
         return true;

@@ -21,8 +21,8 @@ final class ShareVisibilityListener implements VisibilityListener {
     public final boolean isVisible() {
 
         boolean isVisible = false;
-        if(provider.e != null) {
-            VisibilityChecker visibilityChecker = provider.e;
+        if(provider.visibilityChecker != null) {
+            VisibilityChecker visibilityChecker = provider.visibilityChecker;
             ShareActionProvider source = provider;
             isVisible = visibilityChecker.isVisible();
         }
