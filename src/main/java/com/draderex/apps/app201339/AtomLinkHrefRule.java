@@ -30,10 +30,8 @@ final class AtomLinkHrefRule extends com.a.a.a.a {
             case 2:
 
                 this.href = value;
-                value = " Thumbnail link href: " + this.href;
                 // Image enclosures set both media link and thumbnail.
                 if(this.type != null && this.type.indexOf("image") != -1 && this.rel != null && this.rel.equals("enclosure")) {
-                    String message = "Media: " + this.href;
                     item.setField("media_link", this.href);
                     item.setField("thumb", this.href);
                 }
@@ -41,7 +39,6 @@ final class AtomLinkHrefRule extends com.a.a.a.a {
                 // HTML or untyped links with self, alternate or no rel become the item link; a
                 // link can fill both groups of fields.
                 if(this.type == null || this.type.equals("text/html")) {
-                    value = "href time rel: " + this.rel + " Value is: " + this.href;
                     if(this.rel == null || this.rel.equals("self") || this.rel.equals("alternate")) {
                         item.setField("link", this.href);
                     }

@@ -21,24 +21,18 @@ final class EnclosureRule extends com.a.a.a.a {
 
 
 
-        String message = "handleParsedAttribute: " + index;
         // Type arrives at index 0 before url at index 1, so the check sees this element's type;
         // length at index 2 is ignored.
         switch(index) {
             case 0:
                 this.type = value;
-                value = "link type: " + this.type;
                 break;
             case 1:
                 this.url = value;
-                value = "image enclosure url: " + this.url;
-                value = "image enclosure type: " + this.type;
                 if(this.type != null && this.type.indexOf("image") != -1) {
                     item.setField("thumb", this.url);
                 }
                 break;
-            default:
-                value = "link value: " + value;
         }
 
     }

@@ -40,9 +40,7 @@ public final class FeedItem {
         this.resolver = resolver;
         this.timestamp = timestamp;
         this.strictParsing = strictParsing;
-        this.fetchedDate = "";
         this.fetchedDate = DateUtils.getCurrentDate();
-        String message = "Setting mFetchedDate: " + this.fetchedDate;
         this.reset();
         this.feedXmlBase = "";
         this.channelImage = "";
@@ -102,7 +100,6 @@ public final class FeedItem {
             }
 
             this.mediaLink = this.mediaLink.replaceAll("\u0000", "");
-            value = "RSSFeed.Entries.MEDIA_LINK: " + this.mediaLink;
         } else if(key == "description") {
             if(!this.description.equals("")) {
                 this.description = this.description + " ";
@@ -126,7 +123,6 @@ public final class FeedItem {
         } else if(key == "encoded") {
             this.encoded = value;
         } else {
-            String base;
             if(key == "xmlbase") {
                 if(value.startsWith("/")) {
                     value = value.substring(1);
@@ -146,7 +142,7 @@ public final class FeedItem {
                     this.xmlBase = this.xmlBase + "/" + value;
                 }
             } else if(key == "feed_xmlbase") {
-                base = value;
+                String base = value;
                 int lastSlash = value.lastIndexOf("/");
                 // Drop a trailing file name such as "feed.xml", but not a host after the scheme's "//"
                 if(lastSlash != -1 && !value.startsWith("//", lastSlash - 1) && value.indexOf(".", lastSlash) != -1) {

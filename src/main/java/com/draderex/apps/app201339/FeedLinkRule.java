@@ -36,7 +36,6 @@ final class FeedLinkRule extends com.a.a.a.a {
 
                 // Image enclosures fill both media link and thumbnail.
                 if(this.type != null && this.type.indexOf("image") != -1 && this.rel != null && this.rel.equals("enclosure")) {
-                    String message = "Media: " + value;
                     item.setField("media_link", value);
                     item.setField("thumb", value);
                 }

@@ -25,7 +25,6 @@ abstract class FeedRules {
         // either form are matched.
         rules.add(new MrssThumbnailAltRule(this, com.a.a.a.c.ATTRIBUTE, this.getItemPath() + "/[http://search.yahoo.com/mrss]thumbnail", new String[]{"url"}));
         rules.add(new ContentThumbnailRule(this, com.a.a.a.c.ATTRIBUTE, this.getItemPath() + "/[http://search.yahoo.com/mrss/]content/[http://search.yahoo.com/mrss/]thumbnail", new String[]{"url"}));
-        String message = "Enclosure rule: " + this.getItemPath() + "/enclosure ";
         // Attribute order type, url, length matches the indexes the enclosure rule switches on.
         rules.add(new EnclosureRule(this, com.a.a.a.c.ATTRIBUTE, this.getItemPath() + "/enclosure", new String[]{"type", "url", "length"}));
         if(includeMediaContent) {

@@ -25,11 +25,9 @@ final class MediaContentLinkRule extends com.a.a.a.a {
         switch(index) {
             case 0:
                 this.url = value;
-                value = "Media Content link: MEDIA_LINK " + this.url;
                 break;
             case 1:
                 this.type = value;
-                value = "Media Content link: MEDIA_LINK type " + this.type;
                 if(this.type != null && this.type.indexOf("image") != -1) {
                     item.setField("media_link", this.url);
                 }

@@ -24,7 +24,6 @@ final class MediaContentUrlRule extends com.a.a.a.a {
             case 1:
                 this.type = value;
                 if(this.type != null && this.type.indexOf("image") != -1) {
-                    value = "Media Content link: THUMB " + this.url;
                     // Keeps an earlier thumbnail; the empty string is the value an item holds
                     // after reset.
                     if("".equals(item.thumb)) {

@@ -36,7 +36,6 @@ public final class Rss20FeedRules extends FeedRules {
     public final void addExtraRules(ArrayList rules) {
         // The channel image is read once per feed, outside the item path.
         RuleUtils.addRule(rules, "channel_image", "/rss/channel/image/url");
-        String message = "RSS20Entries addExtraRules: " + this.includeMedia;
         if(this.includeMedia) {
             // Attributes are listed url first, since the rule stores the url before it checks the
             // type.

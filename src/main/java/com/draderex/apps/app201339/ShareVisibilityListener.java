@@ -22,9 +22,7 @@ final class ShareVisibilityListener implements VisibilityListener {
 
         boolean isVisible = false;
         if(provider.visibilityChecker != null) {
-            VisibilityChecker visibilityChecker = provider.visibilityChecker;
-            ShareActionProvider source = provider;
-            isVisible = visibilityChecker.isVisible();
+            isVisible = provider.visibilityChecker.isVisible();
         }
 
         return isVisible;
