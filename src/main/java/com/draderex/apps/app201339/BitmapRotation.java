@@ -30,10 +30,10 @@ public final class BitmapRotation {
         Matrix matrix = new Matrix();
         int halfWidth = this.width / 2;
         int halfHeight = this.height / 2;
-        matrix.preTranslate((float)(-halfWidth), (float)(-halfHeight));
-        matrix.postRotate((float)this.rotation);
-        matrix.postTranslate((float)halfWidth, (float)halfWidth);
-        RectF rect = new RectF(0.0F, 0.0F, (float)this.width, (float)this.height);
+        matrix.preTranslate(-halfWidth, -halfHeight);
+        matrix.postRotate(this.rotation);
+        matrix.postTranslate(halfWidth, halfWidth);
+        RectF rect = new RectF(0.0F, 0.0F, this.width, this.height);
         matrix.mapRect(rect);
         this.rotatedWidth = (int)rect.width();
         this.rotatedHeight = (int)rect.height();

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
  * Sets a view to gone when its animation ends, without keeping the view alive.
  */
 final class HideOnAnimationEnd implements Animation.AnimationListener {
-    final WeakReference viewRef;
+    final WeakReference<View> viewRef;
     final int visibility;
 
     @Override
@@ -19,14 +19,13 @@ final class HideOnAnimationEnd implements Animation.AnimationListener {
 
     public HideOnAnimationEnd(View view) {
         this.viewRef = new WeakReference<>(view);
-        // 8 is View.GONE.
-        this.visibility = 8;
+        this.visibility = View.GONE;
     }
 
     @Override
     public final void onAnimationEnd(Animation animation) {
         // The view may already be collected, in which case nothing happens.
-        View view = (View) this.viewRef.get();
+        View view = this.viewRef.get();
         if (view != null) {
             view.setVisibility(this.visibility);
         }
