@@ -28,7 +28,7 @@ public final class ShareActionProvider extends ActionProvider {
     public final void setShareIntent(Intent intent) {
         ShareIntentBuilder builder = ShareIntentBuilder.get(this.context, this.historyName);
         builder.setIntent(intent);
-        builder.setVisibilityListener(new ShareVisibilityListener(this, (byte) 0));
+        builder.setVisibilityListener(new ShareVisibilityListener(this));
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ShareActionProvider extends ActionProvider {
         List<WeightedResolveInfo> targets = ShareIntentBuilder.get(this.context, this.historyName).targets;
         for (int i = 0; i < targets.size(); i++) {
             ResolveInfo info = targets.get(i).resolveInfo;
-            menu.add(0, i, i, info.loadLabel(manager)).setIcon(info.loadIcon(manager)).setOnMenuItemClickListener(new ShareMenuItemClickListener(this, (byte) 0));
+            menu.add(0, i, i, info.loadLabel(manager)).setIcon(info.loadIcon(manager)).setOnMenuItemClickListener(new ShareMenuItemClickListener(this));
         }
     }
 }

@@ -6,15 +6,8 @@ package com.draderex.apps.app201339;
 final class ShareVisibilityListener implements VisibilityListener {
     final ShareActionProvider provider;
 
-    private ShareVisibilityListener(ShareActionProvider provider) {
+    ShareVisibilityListener(ShareActionProvider provider) {
         this.provider = provider;
-    }
-
-    /**
-     * The byte parameter only selects this constructor; its value is not used.
-     */
-    ShareVisibilityListener(ShareActionProvider provider, byte unused) {
-        this(provider);
     }
 
     @Override
