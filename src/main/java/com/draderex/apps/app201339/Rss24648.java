@@ -6,7 +6,7 @@ package com.draderex.apps.app201339;
 public final class Rss24648 extends FeedActivity {
     @Override
     final RefreshCallback listener() {
-        return new RefreshListenerA(this);
+        return new Rss24648RefreshListener(this);
     }
 
     @Override

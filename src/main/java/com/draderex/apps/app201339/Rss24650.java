@@ -6,7 +6,7 @@ package com.draderex.apps.app201339;
 public final class Rss24650 extends FeedActivity {
     @Override
     final RefreshCallback listener() {
-        return new RefreshListenerB(this);
+        return new Rss24650RefreshListener(this);
     }
 
     @Override

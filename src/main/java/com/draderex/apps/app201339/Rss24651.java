@@ -6,7 +6,7 @@ package com.draderex.apps.app201339;
 public final class Rss24651 extends FeedActivity {
     @Override
     final RefreshCallback listener() {
-        return new RefreshListenerC(this);
+        return new Rss24651RefreshListener(this);
     }
 
     @Override

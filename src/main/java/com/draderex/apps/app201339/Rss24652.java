@@ -6,7 +6,7 @@ package com.draderex.apps.app201339;
 public final class Rss24652 extends FeedActivity {
     @Override
     final RefreshCallback listener() {
-        return new RefreshListenerD(this);
+        return new Rss24652RefreshListener(this);
     }
 
     @Override

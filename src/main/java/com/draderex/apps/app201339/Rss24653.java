@@ -6,7 +6,7 @@ package com.draderex.apps.app201339;
 public final class Rss24653 extends FeedActivity {
     @Override
     final RefreshCallback listener() {
-        return new RefreshListenerE(this);
+        return new Rss24653RefreshListener(this);
     }
 
     @Override

@@ -6,7 +6,7 @@ package com.draderex.apps.app201339;
 public final class Rss24654 extends FeedActivity {
     @Override
     final RefreshCallback listener() {
-        return new RefreshListenerF(this);
+        return new Rss24654RefreshListener(this);
     }
 
     @Override

@@ -6,7 +6,7 @@ package com.draderex.apps.app201339;
 public final class Rss24655 extends FeedActivity {
     @Override
     final RefreshCallback listener() {
-        return new RefreshListenerG(this);
+        return new Rss24655RefreshListener(this);
     }
 
     @Override

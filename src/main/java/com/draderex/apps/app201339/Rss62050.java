@@ -6,7 +6,7 @@ package com.draderex.apps.app201339;
 public final class Rss62050 extends FeedActivity {
     @Override
     final RefreshCallback listener() {
-        return new RefreshListenerH(this);
+        return new Rss62050RefreshListener(this);
     }
 
     @Override

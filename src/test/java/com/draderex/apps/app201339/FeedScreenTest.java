@@ -115,7 +115,7 @@ public class FeedScreenTest {
         FeedItem item = new FeedItem(null, 0, false, false);
         item.title = "Kept";
         RssService.results.put(activity.getString(R.string.rss24648), List.of(item));
-        new RefreshListenerA(activity).onDone();
+        new Rss24648RefreshListener(activity).onDone();
         ListView list = (ListView) activity.findViewById(R.id.list);
         assertEquals(item, list.getAdapter().getItem(0));
         assertNull(shadowOf(activity).getNextStartedService());

@@ -3,10 +3,10 @@ package com.draderex.apps.app201339;
 /**
  * Refreshes its feed once the callback reports completion.
  */
-final class RefreshListenerH implements RefreshCallback {
-    final Rss62050 feed;
+final class Rss24650RefreshListener implements RefreshCallback {
+    final Rss24650 feed;
 
-    RefreshListenerH(Rss62050 feed) {
+    Rss24650RefreshListener(Rss24650 feed) {
         this.feed = feed;
     }
 

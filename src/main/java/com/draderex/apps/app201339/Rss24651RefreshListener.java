@@ -3,10 +3,10 @@ package com.draderex.apps.app201339;
 /**
  * Refreshes its feed once the callback reports completion.
  */
-final class RefreshListenerF implements RefreshCallback {
-    final Rss24654 feed;
+final class Rss24651RefreshListener implements RefreshCallback {
+    final Rss24651 feed;
 
-    RefreshListenerF(Rss24654 feed) {
+    Rss24651RefreshListener(Rss24651 feed) {
         this.feed = feed;
     }
 

@@ -3,10 +3,10 @@ package com.draderex.apps.app201339;
 /**
  * Refreshes its feed once the callback reports completion.
  */
-final class RefreshListenerB implements RefreshCallback {
-    final Rss24650 feed;
+final class Rss24654RefreshListener implements RefreshCallback {
+    final Rss24654 feed;
 
-    RefreshListenerB(Rss24650 feed) {
+    Rss24654RefreshListener(Rss24654 feed) {
         this.feed = feed;
     }
 

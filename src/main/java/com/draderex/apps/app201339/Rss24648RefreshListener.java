@@ -3,10 +3,10 @@ package com.draderex.apps.app201339;
 /**
  * Refreshes its feed once the callback reports completion.
  */
-final class RefreshListenerA implements RefreshCallback {
+final class Rss24648RefreshListener implements RefreshCallback {
     final Rss24648 feed;
 
-    RefreshListenerA(Rss24648 feed) {
+    Rss24648RefreshListener(Rss24648 feed) {
         this.feed = feed;
     }
 

@@ -3,10 +3,10 @@ package com.draderex.apps.app201339;
 /**
  * Refreshes its feed once the callback reports completion.
  */
-final class RefreshListenerG implements RefreshCallback {
+final class Rss24655RefreshListener implements RefreshCallback {
     final Rss24655 feed;
 
-    RefreshListenerG(Rss24655 feed) {
+    Rss24655RefreshListener(Rss24655 feed) {
         this.feed = feed;
     }
 

@@ -3,10 +3,10 @@ package com.draderex.apps.app201339;
 /**
  * Refreshes its feed once the callback reports completion.
  */
-final class RefreshListenerD implements RefreshCallback {
-    final Rss24652 feed;
+final class Rss24653RefreshListener implements RefreshCallback {
+    final Rss24653 feed;
 
-    RefreshListenerD(Rss24652 feed) {
+    Rss24653RefreshListener(Rss24653 feed) {
         this.feed = feed;
     }
 

@@ -3,10 +3,10 @@ package com.draderex.apps.app201339;
 /**
  * Refreshes its feed once the callback reports completion.
  */
-final class RefreshListenerC implements RefreshCallback {
-    final Rss24651 feed;
+final class Rss62050RefreshListener implements RefreshCallback {
+    final Rss62050 feed;
 
-    RefreshListenerC(Rss24651 feed) {
+    Rss62050RefreshListener(Rss62050 feed) {
         this.feed = feed;
     }
 

@@ -3,10 +3,10 @@ package com.draderex.apps.app201339;
 /**
  * Refreshes its feed once the callback reports completion.
  */
-final class RefreshListenerE implements RefreshCallback {
-    final Rss24653 feed;
+final class Rss24652RefreshListener implements RefreshCallback {
+    final Rss24652 feed;
 
-    RefreshListenerE(Rss24653 feed) {
+    Rss24652RefreshListener(Rss24652 feed) {
         this.feed = feed;
     }
 
